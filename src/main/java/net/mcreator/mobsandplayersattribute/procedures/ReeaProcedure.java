@@ -11,18 +11,17 @@ import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs for every entity that joins a level, but the Player check below limits it to non-players.
- * Players get their factors from the respawn procedure instead. It uses the EAT_ keys, so mob
- * factors are set separately from the player AT_ factors.
+ * Scales a non-player living entity by the EAT_ factors when another procedure calls execute. It is
+ * not registered on the event bus, since EntityAttributesProcedure already scales every mob that
+ * joins a level. It uses the EAT_ keys, so mob factors are set separately from the player AT_
+ * factors.
  */
-@Mod.EventBusSubscriber
 public class ReeaProcedure {
 	/**
-	 * Entities that are not alive, such as items, also arrive here. They pass the Player check but
-	 * fail every LivingEntity guard below.
+	 * Not registered, so no event arrives here unless a caller hands one on. Entities that are not
+	 * alive, such as items, pass the Player check but fail every LivingEntity guard below.
 	 */
 	@SubscribeEvent
 	public static void onEntityJoin(EntityJoinLevelEvent event) {

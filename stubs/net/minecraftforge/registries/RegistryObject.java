@@ -1,0 +1,14 @@
+// Stand-in for Forge's RegistryObject: hands out a registered object.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> {
+    private final T value;
+
+    public RegistryObject(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+}
