@@ -52,10 +52,10 @@ public class ModLoader {
         }
     }
 
-    /** Every class compiled under root, the folder that holds META-INF/mods.toml. */
+    /** Every class compiled under root, the folder that holds META-INF/mods.toml, in order of name. */
     private static List<Class<?>> classesBeside(Path root, ClassLoader loader) throws Exception {
         try (Stream<Path> files = Files.walk(root)) {
-            List<String> names = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class"))
+            List<String> names = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class")).sorted()
                     .map(name -> name.substring(0, name.length() - ".class".length()).replace(root.getFileSystem().getSeparator(), ".")).toList();
             List<Class<?>> classes = new ArrayList<>();
             for (String name : names)
