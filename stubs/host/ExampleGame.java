@@ -1,8 +1,9 @@
 // The example that plays the host's part, as a stand-in for the game: it loads the mod as Forge
-// would, lets two mobs and an item join a level, a player join and log in, and a new player entity
-// join and respawn, and prints each one's health and attributes before and after each event, so a
-// reader sees what the mod did. The one argument names the game folder (default run), whose
-// config/ folder holds the mod's config file.
+// would, lets two mobs and an item join a level and the first mob join again as when its chunk is
+// loaded back, a player join and log in twice, and a new player entity join and respawn, and
+// prints each one's health and attributes before and after each event, so a reader sees what the
+// mod did. The one argument names the game folder (default run), whose config/ folder holds the
+// mod's config file.
 package host;
 
 import static java.util.Map.entry;
@@ -15,6 +16,7 @@ import java.util.Map;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.ForgeMod;
@@ -40,7 +42,9 @@ public class ExampleGame {
                 entry(Attributes.f_22279_, 0.23), entry(Attributes.f_22277_, 35.0), entry(Attributes.f_22278_, 0.0), entry(Attributes.f_22287_, 0.1),
                 entry(ForgeMod.ENTITY_GRAVITY.get(), 0.08), entry(ForgeMod.STEP_HEIGHT_ADDITION.get(), 0.0), entry(ForgeMod.SWIM_SPEED.get(), 1.0)));
         zombie.m_21153_(12);
-        play("A hurt zombie, loaded back from saved chunks, joins the level", zombie, new EntityJoinLevelEvent(zombie));
+        zombie.m_21051_(Attributes.f_22277_).m_22125_(new AttributeModifier("Random spawn bonus", 3.5));
+        play("A hurt zombie with a follow range bonus joins the level", zombie, new EntityJoinLevelEvent(zombie));
+        play("The zombie is loaded back from saved chunks", zombie, new EntityJoinLevelEvent(zombie));
         LivingEntity horse = new LivingEntity(Map.ofEntries(entry(Attributes.f_22276_, 22.0), entry(Attributes.f_22284_, 0.0),
                 entry(Attributes.f_22279_, 0.225), entry(Attributes.f_22277_, 16.0), entry(Attributes.f_22278_, 0.0), entry(Attributes.f_22288_, 0.7),
                 entry(ForgeMod.ENTITY_GRAVITY.get(), 0.08), entry(ForgeMod.STEP_HEIGHT_ADDITION.get(), 1.0), entry(ForgeMod.SWIM_SPEED.get(), 1.0)));
@@ -51,6 +55,7 @@ public class ExampleGame {
         Player player = new Player(playerAttributes());
         play("A player joins the level", player, new EntityJoinLevelEvent(player));
         play("The player logs in", player, new PlayerEvent.PlayerLoggedInEvent(player));
+        play("The player logs in again", player, new PlayerEvent.PlayerLoggedInEvent(player));
         Player respawned = new Player(playerAttributes());
         play("The player respawns as a new player entity, which joins the level", respawned, new EntityJoinLevelEvent(respawned));
         play("The respawned player", respawned, new PlayerEvent.PlayerRespawnEvent(respawned));

@@ -25,6 +25,7 @@ import net.mcreator.mobsandplayersattribute.procedures.RepaProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.ForgeMod;
@@ -87,7 +88,13 @@ class MobsandplayersattributeModTest {
         return bases;
     }
 
-    /** Each attribute of the table is its base times its factor, or its base where factors is 0; what the entity lacks stays absent. */
+    /** Gives the entity a modifier on armor, which scaling must leave out of the base. */
+    private static <T extends LivingEntity> T withArmorBonus(T entity) {
+        entity.m_21051_(Attributes.f_22284_).m_22125_(new AttributeModifier("bonus", 100));
+        return entity;
+    }
+
+    /** Each attribute's base value is its base times its factor, or its base where factors is 0; what the entity lacks stays absent. */
     private static void assertValues(LivingEntity entity, List<Map.Entry<String, Attribute>> table, double factors, Attribute... lacking) {
         List<Attribute> absent = List.of(lacking);
         assertAll(table.stream().map(row -> () -> {
@@ -96,7 +103,7 @@ class MobsandplayersattributeModTest {
                 assertFalse(entity.m_21204_().m_22171_(row.getValue()), row.getKey());
                 assertNull(entity.m_21051_(row.getValue()), row.getKey());
             } else {
-                assertEquals((1.0 + i) * (factors == 0 ? 1 : factor(factors, i)), entity.m_21051_(row.getValue()).m_22135_(), row.getKey());
+                assertEquals((1.0 + i) * (factors == 0 ? 1 : factor(factors, i)), entity.m_21051_(row.getValue()).m_22115_(), row.getKey());
             }
         }));
     }
@@ -128,8 +135,9 @@ class MobsandplayersattributeModTest {
     @Test
     void aMobThatJoinsIsScaledOnceAndAPlayerOrItemIsLeftAlone() throws Exception {
         start(false);
-        LivingEntity horse = new LivingEntity(bases(ENTITY, Attributes.f_22281_));
+        LivingEntity horse = withArmorBonus(new LivingEntity(bases(ENTITY, Attributes.f_22281_)));
         Player player = new Player(bases(PLAYER));
+        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(horse));
         MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(horse));
         MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(player));
         MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(new Entity()));
@@ -138,9 +146,10 @@ class MobsandplayersattributeModTest {
     }
 
     @Test
-    void aPlayerWhoLogsInIsScaled() throws Exception {
+    void aPlayerWhoLogsInIsScaledOnce() throws Exception {
         start(false);
-        Player player = new Player(bases(PLAYER));
+        Player player = withArmorBonus(new Player(bases(PLAYER)));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         assertValues(player, PLAYER, PLAYER_FACTORS);
     }
@@ -148,24 +157,25 @@ class MobsandplayersattributeModTest {
     @Test
     void aPlayerWhoRespawnsIsScaled() throws Exception {
         start(false);
-        Player player = new Player(bases(PLAYER));
+        Player player = withArmorBonus(new Player(bases(PLAYER)));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         assertValues(player, PLAYER, PLAYER_FACTORS);
     }
 
     @Test
-    void executeWithoutAnEventScalesAndIgnoresNull() throws Exception {
+    void executeWithoutAnEventScalesMobsOnceAndIgnoresNull() throws Exception {
         start(false);
         List<Consumer<Entity>> mobProcedures = List.of(EntityAttributesProcedure::execute, ReeaProcedure::execute);
         List<Consumer<Entity>> playerProcedures = List.of(RepaProcedure::execute, PlayerAttributesProcedure::execute);
         for (Consumer<Entity> procedure : mobProcedures) {
-            LivingEntity mob = new LivingEntity(bases(ENTITY));
+            LivingEntity mob = withArmorBonus(new LivingEntity(bases(ENTITY)));
+            procedure.accept(mob);
             procedure.accept(mob);
             procedure.accept(null);
             assertValues(mob, ENTITY, ENTITY_FACTORS);
         }
         for (Consumer<Entity> procedure : playerProcedures) {
-            Player player = new Player(bases(PLAYER));
+            Player player = withArmorBonus(new Player(bases(PLAYER)));
             procedure.accept(player);
             procedure.accept(null);
             assertValues(player, PLAYER, PLAYER_FACTORS);

@@ -1,9 +1,13 @@
-// Stand-in for Minecraft's AttributeInstance: one attribute's value on one entity. There are no
-// modifiers, so the value is the base value.
+// Stand-in for Minecraft's AttributeInstance: one attribute's base value on one entity, and the
+// modifiers that its value adds on top.
 package net.minecraft.world.entity.ai.attributes;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AttributeInstance {
     private double baseValue;
+    private final List<AttributeModifier> modifiers = new ArrayList<>();
 
     public AttributeInstance(double baseValue) {
         this.baseValue = baseValue;
@@ -14,8 +18,18 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** The value. */
-    public double m_22135_() {
+    /** Adds a modifier. */
+    public void m_22125_(AttributeModifier modifier) {
+        modifiers.add(modifier);
+    }
+
+    /** The base value. */
+    public double m_22115_() {
         return baseValue;
+    }
+
+    /** The value: the base value plus the amounts of the modifiers. */
+    public double m_22135_() {
+        return baseValue + modifiers.stream().mapToDouble(AttributeModifier::amount).sum();
     }
 }
